@@ -14,6 +14,8 @@ import k0.g_2;
 import m1.e_2;
 
 public final class LeafSyncService extends Service {
+	public static final int DEFAULT_FLAGS = 0;
+
 	@Override public IBinder onBind(Intent intent) { return null; }
 	@Override public int onStartCommand(Intent intent, int flags, int startId) {
 		g_2.e(this);

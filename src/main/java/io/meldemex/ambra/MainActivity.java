@@ -11,8 +11,8 @@ import j2.x_2;
 
 import k0.g_2;
 
+import app.channel.ChannelHandler;
 import app.channel.a0_2;
-import app.channel.h1_2;
 
 import w4.j_2;
 import w4.k_2;
@@ -20,6 +20,8 @@ import w4.k_2;
 import x4.c_2;
 
 public final class MainActivity extends k_2 {
+	public static final int DEFAULT_FLAG = 0;
+
 	@Override
 	public void l(c_2 flutterEngine) {
 		j_2 fragment = this.H;
@@ -36,7 +38,7 @@ public final class MainActivity extends k_2 {
 
 		// The other end of the channel must use this same name.
 		h_2 channel = new h_2((a0_2) flutterEngine.c.p, "ambra/leaves");
-		channel.b(new h1_2(8, this));
+		channel.b(new ChannelHandler(8, this));
 	}
 
 	@Override

@@ -1,0 +1,8 @@
+package util.random;
+
+import java.util.Random;
+
+/** Gives the Random that the calling thread should use. */
+public abstract class RandomGeneratorBase {
+    public abstract Random current();
+}

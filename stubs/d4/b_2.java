@@ -1,0 +1,6 @@
+package d4;
+
+/** Stand-in for Tink's Parameters. */
+public abstract class b_2 {
+    public static final byte[] a = new byte[0];
+}

@@ -1,0 +1,5 @@
+package y0;
+
+/** Stand-in for CameraX's VideoCapture. */
+public final class m0_2 {
+}
