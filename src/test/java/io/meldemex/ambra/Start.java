@@ -50,8 +50,10 @@ public class Start {
         System.out.println("MainActivity opened, FLAG_SECURE "
                 + ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0));
         a0_2 messenger = (a0_2) activity.H.engine.c.p;
+        logs = ShadowLog.getLogs().size();
         ServiceController<LeafSyncService> service = null;
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
+            if (line.isBlank()) continue;
             String[] words = (line.trim() + " ").split(" ", 2);
             String rest = words[1].trim();
             System.out.println("> " + line);
@@ -115,7 +117,7 @@ public class Start {
         return n.getChannelId() + " \"" + n.extras.get("android.title") + "\" \"" + n.extras.get("android.text") + "\"";
     }
 
-    /** Prints the notifications and pending work when they change, and new log lines. */
+    /** Prints the notifications and pending work when they change, and new log lines from INFO (4) up. */
     private void show(MainActivity activity) {
         String now = "  work ambra-leaf-sync: " + n3.q_2.a(activity).pending("ambra-leaf-sync") + "\n";
         for (StatusBarNotification n : activity.getSystemService(NotificationManager.class).getActiveNotifications()) {
@@ -123,6 +125,6 @@ public class Start {
         }
         if (!now.equals(shown)) System.out.print(shown = now);
         List<ShadowLog.LogItem> all = ShadowLog.getLogs();
-        for (; logs < all.size(); logs++) System.out.println("  log " + all.get(logs).tag + ": " + all.get(logs).msg);
+        for (; logs < all.size(); logs++) if (all.get(logs).type >= 4) System.out.println("  log " + all.get(logs).tag + ": " + all.get(logs).msg);
     }
 }
