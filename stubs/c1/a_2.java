@@ -10,6 +10,6 @@ public final class a_2 {
     }
 
     public static void i(Service service, Notification notification, int type) {
-        service.startForeground(7301, notification, type);
+        k(service, notification, type);
     }
 }
