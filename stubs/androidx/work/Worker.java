@@ -8,5 +8,5 @@ public abstract class Worker {
 
     public Worker(Context context, WorkerParameters params) { a_3 = context.getApplicationContext(); }
 
-    public abstract m3.q_2 doWork() throws Exception;
+    public abstract m3.q_2 doWork();
 }

@@ -29,7 +29,7 @@ public final class LeafSyncWorker extends Worker {
 	) { super(context, params); }
 
 	@Override
-	public q_2 doWork() throws InterruptedException {
+	public q_2 doWork() {
 		final Handler main =
 				new Handler(
 						Looper.getMainLooper());
@@ -45,8 +45,10 @@ public final class LeafSyncWorker extends Worker {
 				this, stopper, done,
 				result, schedule, 1));
 		// Nine minutes stays under WorkManager's ten-minute execution limit.
-		boolean completed = done.await(9,
+		boolean completed;
+		try { completed = done.await(9,
 				TimeUnit.MINUTES);
+		} catch (InterruptedException e) { completed = false; }
 		// The stopper is posted whether or not the pass finished.
 		main.post(new c_2(27, stopper));
 
@@ -60,7 +62,7 @@ public final class LeafSyncWorker extends Worker {
 			} else Log.i("AmbraLeafJob",
 						"nothing waits: no further pass planned");
 		} else {
-			// On timeout, or with schedule.k unset, a pass is planned with 3600 (60 × 60).
+			// On timeout or interrupt, or with schedule.k unset, a pass is planned with 3600 (60 × 60).
 			g_2.P(inner, 60L * 60L, true);
 		}
 
