@@ -11,7 +11,6 @@ import io.meldemex.ambra.LeafSyncService;
 import io.meldemex.ambra.MainActivity;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -239,7 +238,7 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
                 return "isRepeatingRequestAvailable";
             case 12:
                 b0.o1_2 repository = (b0.o1_2) this.target;
-                ((Executor) repository.q).execute(new h0.l0_2(repository, 29, completer));
+                repository.q.execute(new h0.l0_2(repository, 29, completer));
                 return "FetchData for CameraAvailability";
             default:
                 i2_2 streamSource = (i2_2) this.target;
@@ -275,7 +274,7 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
         MainActivity activity = (MainActivity) this.target;
         int num = MainActivity.DEFAULT_FLAG;
         tag.getClass();
-        String filter = (String) tag.k;
+        String filter = tag.k;
 
         String empty = "";
         // Switching on a null method name throws NullPointerException.

@@ -6,7 +6,6 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.util.Arrays;
-import java.util.List;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
@@ -27,8 +26,8 @@ public final class AesSivKeysetAead implements d4.c_2 {
     public AesSivKeysetAead(m_2 primitiveSet) {
         this.primitiveSet = primitiveSet;
         // The monitor fields are final, so each branch must assign both.
-        if (!((n4.a_2) (primitiveSet).n).a.isEmpty()) {
-            k4.e_2 registeredClient = (k4.e_2) k4.f_2.b.a.get();
+        if (!primitiveSet.n.a.isEmpty()) {
+            k4.e_2 registeredClient = k4.f_2.b.a.get();
             k4.e_2 monitoringClient = registeredClient == null ? k4.f_2.c : registeredClient;
             o_2.a(primitiveSet);
             monitoringClient.getClass();
@@ -44,7 +43,7 @@ public final class AesSivKeysetAead implements d4.c_2 {
     public byte[] a(byte[] plaintext, byte[] associatedData)
             throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException,
                     IllegalBlockSizeException {
-        k_2 primary = (k_2) (primitiveSet).m_3;
+        k_2 primary = (k_2) primitiveSet.m_3;
         try {
             d4.c_2 primitive = (d4.c_2) primary.b;
             // The primary's prefix is copied, so the returned bytes never share an array with the
@@ -69,7 +68,7 @@ public final class AesSivKeysetAead implements d4.c_2 {
             byte[] prefix = Arrays.copyOf(ciphertext, 5);
             byte[] ciphertextNoPrefix = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
             for (k_2 entry :
-                    (List<k_2>) (primitiveSet).R(prefix)) {
+                    primitiveSet.R(prefix)) {
                 try {
                     d4.c_2 primitive = (d4.c_2) entry.b;
                     byte[] output =
@@ -84,7 +83,7 @@ public final class AesSivKeysetAead implements d4.c_2 {
             }
         }
         for (k_2 rawEntry :
-                (List<k_2>) (primitiveSet).R(d4.b_2.a)) {
+                primitiveSet.R(d4.b_2.a)) {
             try {
                 d4.c_2 primitive = (d4.c_2) rawEntry.b;
                 // These keys get the whole ciphertext, including any leading bytes a prefixed key

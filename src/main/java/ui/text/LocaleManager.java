@@ -6,8 +6,6 @@ import android.os.LocaleList;
 
 import g5.m_2;
 
-import h5.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -78,6 +76,6 @@ public final class LocaleManager {
             attributes.add(l.getVariant());
         }
 
-        ((h_2) this.engine.l).a("setLocale", attributes, null);
+        this.engine.l.a("setLocale", attributes, null);
     }
 }
