@@ -4,11 +4,9 @@ package d4;
 public final class k_2 {
     public final Object b;
     public final byte[] c;
-    public final int f;
 
-    public k_2(Object b, byte[] c, int f) {
+    public k_2(Object b, byte[] c) {
         this.b = b;
         this.c = c;
-        this.f = f;
     }
 }

@@ -19,7 +19,7 @@ public final class m_2 {
         Bytes prefix = type == q1.RAW ? OutputPrefixUtil.EMPTY_PREFIX
                 : type == q1.TINK ? OutputPrefixUtil.getTinkOutputPrefix(keyId)
                 : OutputPrefixUtil.getLegacyOutputPrefix(keyId);
-        k_2 entry = new k_2(primitive, prefix.toByteArray(), keyId);
+        k_2 entry = new k_2(primitive, prefix.toByteArray());
         n.a.computeIfAbsent(prefix, p -> new ArrayList<>()).add(entry);
         return entry;
     }

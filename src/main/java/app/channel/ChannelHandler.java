@@ -272,11 +272,8 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
     @Override
     public final void l(v3.l_2 tag, g5.l_2 function) {
         MainActivity activity = (MainActivity) this.target;
-        int num = MainActivity.DEFAULT_FLAG;
         tag.getClass();
         String filter = tag.k;
-
-        String empty = "";
         // Switching on a null method name throws NullPointerException.
         switch (filter) {
             case "cancel": {
@@ -298,7 +295,7 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
                 String titleArg = (String) tag.B("title");
                 String title = titleArg == null ? "Ambra" : titleArg;
                 String body = (String) tag.B("body");
-                k0.g_2.F(activity, id, title, body == null ? empty : body);
+                k0.g_2.F(activity, id, title, body == null ? "" : body);
                 function.d(null);
                 return;
             }
@@ -314,20 +311,18 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 String text = (String) tag.B("text");
-                intent.putExtra(Intent.EXTRA_TEXT, text == null ? empty : text);
+                intent.putExtra(Intent.EXTRA_TEXT, text == null ? "" : text);
                 activity.startActivity(Intent.createChooser(intent, "Share the request"));
                 function.d(null);
                 return;
             }
             case "stopService": {
-                int flags = LeafSyncService.DEFAULT_FLAGS;
                 Intent intent = new Intent(activity, LeafSyncService.class);
                 activity.stopService(intent);
                 function.d(null);
                 return;
             }
             case "startService": {
-                int flags = LeafSyncService.DEFAULT_FLAGS;
                 Intent intent = new Intent(activity, LeafSyncService.class);
                 // From API 26 plain startService is limited for background callers, so those
                 // versions go through d2.a_2.p.

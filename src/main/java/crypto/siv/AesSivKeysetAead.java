@@ -51,7 +51,6 @@ public final class AesSivKeysetAead implements d4.c_2 {
             byte[] output = b0.f_2.h(
                     cloneIfNotEmpty(primary.c),
                     primitive.a(plaintext, associatedData));
-            int keyId = primary.f;
             encryptMonitor.getClass();
             return output;
         } catch (GeneralSecurityException e) {

@@ -9,14 +9,12 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import k4.h_2;
-import k4.j_2;
 
 import m.c2_2;
 
 import app.channel.x_2;
 
 import p4.f0_2;
-import p4.r1_2;
 
 public abstract class AesSivRegistration {
     static {
@@ -35,13 +33,8 @@ public abstract class AesSivRegistration {
                         primitiveConstructor.a));
             }
         }
-        Class<?> primitive = null;
-        if (keyCreators.length > 0) {
-            primitive = keyCreators[0].a;
-        }
         Collections.unmodifiableMap(primitiveMap);
 
-        int unused = r1_2.CONFIG_NAME_FIELD_NUMBER;
         // A registration failure becomes ExceptionInInitializerError, so the class fails to load
         // and later uses of it fail too.
         try {
@@ -62,11 +55,9 @@ public abstract class AesSivRegistration {
         e4.g_2[] keyCreators = new e4.g_2[] {
                 new e4.g_2(d4.c_2.class, 9) };
 
-        e4.g_2[] nativeKeyCreators = keyCreators;
         n_2.f(new i_2(
-                f0_2.class, nativeKeyCreators, 8), true);
+                f0_2.class, keyCreators, 8), true);
 
-        j_2 keyTypeManager = AesSivRegistry.keyTypeManager;
         h_2 registry = h_2.b;
         // All four managers are static fields of AesSivRegistry, so the first read here runs that
         // class's initializer.

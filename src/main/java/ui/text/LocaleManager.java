@@ -65,9 +65,6 @@ public final class LocaleManager {
 
         List<String> attributes = new ArrayList<>();
         for (Locale l : list) {
-            l.getLanguage();
-            l.getCountry();
-            l.getVariant();
             // Each locale adds four strings in this fixed order. Missing fields come back as "",
             // so every locale keeps its four slots.
             attributes.add(l.getLanguage());
