@@ -31,9 +31,9 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
      * This constructor always sets type 17, which reaches the default branch of c and so needs an
      * i2_2 target.
      */
-    public ChannelHandler(y0.m0_2 unused, final i2_2 requestRepository) {
+    public ChannelHandler(y0.m0_2 unused, final i2_2 streamSource) {
         type = 17;
-        this.target = requestRepository;
+        this.target = streamSource;
     }
 
     public ChannelHandler(int type, Object target) {
@@ -188,10 +188,10 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
         obj.getClass();
         Object identifierArg = ((List) obj).get(0);
         identifierArg.getClass();
-        long longValue = ((Long) identifierArg).longValue();
+        long identifier = ((Long) identifierArg).longValue();
         List list;
         try {
-            api.a_3.c.a(longValue, new s1_2(api));
+            api.a_3.c.a(identifier, new s1_2(api));
             list = k0.g_2.D(null);
         } catch (Throwable e) {
             if (e instanceof n_2) {
@@ -267,15 +267,15 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
 
     /**
      * Dispatches a method call by name. Each known name replies success with null after its
-     * action, and an unknown name goes to function.b().
+     * action, and an unknown name goes to result.b().
      */
     @Override
-    public final void l(v3.l_2 tag, g5.l_2 function) {
+    public final void l(v3.l_2 call, g5.l_2 result) {
         MainActivity activity = (MainActivity) this.target;
-        tag.getClass();
-        String filter = tag.k;
+        call.getClass();
+        String method = call.k;
         // Switching on a null method name throws NullPointerException.
-        switch (filter) {
+        switch (method) {
             case "cancel": {
                 n3.q_2 workManager = n3.q_2.a(activity);
                 m3.j_2 tracer = workManager.b.m;
@@ -284,42 +284,42 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
                 r2.t_2 taskExecutor = (r2.t_2) workManager.d.k;
                 taskExecutor.getClass();
                 v3.f_2.y(tracer, traceLabel, taskExecutor, new androidx.lifecycle.s0_2(8, workManager));
-                function.d(null);
+                result.d(null);
                 return;
             }
             case "notify": {
-                String idArg = (String) tag.B("id");
+                String idArg = (String) call.B("id");
                 // Missing arguments get defaults: an empty id, the title "Ambra" and an empty
                 // body.
                 String id = idArg == null ? "" : idArg;
-                String titleArg = (String) tag.B("title");
+                String titleArg = (String) call.B("title");
                 String title = titleArg == null ? "Ambra" : titleArg;
-                String body = (String) tag.B("body");
+                String body = (String) call.B("body");
                 k0.g_2.F(activity, id, title, body == null ? "" : body);
-                function.d(null);
+                result.d(null);
                 return;
             }
             case "schedule": {
-                Number number = (Number) tag.B("seconds");
+                Number number = (Number) call.B("seconds");
                 // seconds accepts any Number. longValue truncates a fractional value, so 2.9 gives
                 // 2, and a missing value gives 0.
                 k0.g_2.P(activity, (number == null ? Integer.valueOf(0) : number).longValue(), false);
-                function.d(null);
+                result.d(null);
                 return;
             }
             case "share": {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                String text = (String) tag.B("text");
+                String text = (String) call.B("text");
                 intent.putExtra(Intent.EXTRA_TEXT, text == null ? "" : text);
                 activity.startActivity(Intent.createChooser(intent, "Share the request"));
-                function.d(null);
+                result.d(null);
                 return;
             }
             case "stopService": {
                 Intent intent = new Intent(activity, LeafSyncService.class);
                 activity.stopService(intent);
-                function.d(null);
+                result.d(null);
                 return;
             }
             case "startService": {
@@ -331,12 +331,12 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
                 } else {
                     activity.startService(intent);
                 }
-                function.d(null);
+                result.d(null);
                 return;
             }
             default:
                 break;
         }
-        function.b();
+        result.b();
     }
 }

@@ -49,7 +49,7 @@ public final class AesSivKeysetAead implements d4.c_2 {
             // The primary's prefix is copied, so the returned bytes never share an array with the
             // keyset entry.
             byte[] output = b0.f_2.h(
-                    cloneIfNotEmpty(primary.c),
+                    copyOrNull(primary.c),
                     primitive.a(plaintext, associatedData));
             encryptMonitor.getClass();
             return output;
@@ -103,7 +103,7 @@ public final class AesSivKeysetAead implements d4.c_2 {
      * Null stays null. Any other input, even an empty one, comes back as a new array of the same
      * length.
      */
-    private static byte[] cloneIfNotEmpty(byte[] input) {
+    private static byte[] copyOrNull(byte[] input) {
         return (input == null ? null : Arrays.copyOf(input, input.length));
     }
 }

@@ -38,13 +38,13 @@ public abstract class AesSivRegistry {
         variantToPrefix.put(Variant.TINK, q1.TINK);
         variantToPrefix.put(Variant.CRUNCHY, q1.CRUNCHY);
         Collections.unmodifiableMap(variantToPrefix);
-        EnumMap<q1, Variant> tmp = new EnumMap<>(q1.class);
-        tmp.put(q1.RAW, Variant.RAW);
-        tmp.put(q1.TINK, Variant.TINK);
-        tmp.put(q1.CRUNCHY, Variant.CRUNCHY);
+        EnumMap<q1, Variant> prefixToVariant = new EnumMap<>(q1.class);
+        prefixToVariant.put(q1.RAW, Variant.RAW);
+        prefixToVariant.put(q1.TINK, Variant.TINK);
+        prefixToVariant.put(q1.CRUNCHY, Variant.CRUNCHY);
         // LEGACY and CRUNCHY both map to CRUNCHY, so this map cannot be inverted one-to-one.
         // Prefix types not listed here have no entry and look up as null.
-        tmp.put(q1.LEGACY, Variant.CRUNCHY);
-        outputPrefixTypeMap = Collections.unmodifiableMap(tmp);
+        prefixToVariant.put(q1.LEGACY, Variant.CRUNCHY);
+        outputPrefixTypeMap = Collections.unmodifiableMap(prefixToVariant);
     }
 }

@@ -14,12 +14,12 @@ import v3.e_2;
 
 public final class LocaleManager {
     public final Context context;
-    public final e_2 engine;
-    public LocaleManager(Context context, e_2 engine) {
+    public final e_2 channel;
+    public LocaleManager(Context context, e_2 channel) {
         this.context = context;
-        this.engine = engine;
-        // The engine keeps a reference back to this manager through m_3.
-        engine.m_3 = new m_2(9, this);
+        this.channel = channel;
+        // The channel keeps a reference back to this manager through m_3.
+        channel.m_3 = new m_2(9, this);
     }
 
     /**
@@ -56,11 +56,11 @@ public final class LocaleManager {
 
     public void updateLocales(Configuration newConfig) {
         List<Locale> list = new ArrayList<>();
-        LocaleList localList = newConfig.getLocales();
+        LocaleList localeList = newConfig.getLocales();
 
         // The configuration's preference order is kept.
-        for (int i = 0; i < localList.size(); i++) {
-            list.add(localList.get(i));
+        for (int i = 0; i < localeList.size(); i++) {
+            list.add(localeList.get(i));
         }
 
         List<String> attributes = new ArrayList<>();
@@ -73,6 +73,6 @@ public final class LocaleManager {
             attributes.add(l.getVariant());
         }
 
-        this.engine.l.a("setLocale", attributes, null);
+        this.channel.l.a("setLocale", attributes, null);
     }
 }

@@ -53,17 +53,17 @@ public final class LeafSyncWorker extends Worker {
 		main.post(new c_2(27, stopper));
 
 		final Long next = (Long) result.k;
-		final Context inner = this.a_3;
+		final Context context = this.a_3;
 		// A later pass is planned only after a finished run with schedule.k set. A null next means
 		// no later pass.
 		if (completed && schedule.k) {
 			if (next != null) {
-				g_2.P(inner, next, true);
+				g_2.P(context, next, true);
 			} else Log.i("AmbraLeafJob",
 						"nothing waits: no further pass planned");
 		} else {
 			// On timeout or interrupt, or with schedule.k unset, a pass is planned with 3600 (60 × 60).
-			g_2.P(inner, 60L * 60L, true);
+			g_2.P(context, 60L * 60L, true);
 		}
 
 		// Success is returned in every branch, including the timeout.
