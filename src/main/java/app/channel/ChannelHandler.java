@@ -308,7 +308,7 @@ public final class ChannelHandler implements h5.c_2, h5.b_2, h5.m_2, k1.j_2, l0.
                 return;
             }
             case "share": {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 String text = (String) call.B("text");
                 intent.putExtra(Intent.EXTRA_TEXT, text == null ? "" : text);

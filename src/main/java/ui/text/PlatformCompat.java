@@ -1,6 +1,7 @@
 package ui.text;
 
 import android.app.job.JobInfo;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import java.util.Locale;
@@ -17,15 +18,15 @@ public abstract class PlatformCompat {
     }
 
     public static void setAutoSizePresets(TextView tv, int[] sizes) {
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the preset sizes are read as pixels.
-        tv.setAutoSizeTextTypeUniformWithPresetSizes(sizes, 0);
+        // The preset sizes are read as pixels.
+        tv.setAutoSizeTextTypeUniformWithPresetSizes(sizes, TypedValue.COMPLEX_UNIT_PX);
     }
 
     public static void setAutoSizeUniform(TextView tv, int min, int max, int granularity) {
-        // Unit 0 means pixels here too. The platform rejects a non-positive granularity or a min
+        // Pixels here too. The platform rejects a non-positive granularity or a min
         // above max.
         tv.setAutoSizeTextTypeUniformWithConfiguration(
-                min, max, granularity, 0
+                min, max, granularity, TypedValue.COMPLEX_UNIT_PX
         );
     }
 
